@@ -40,7 +40,7 @@ import unnamed.ErrorReporter;
 import unnamed.ExitNoListener;
 import unnamed.ExitYesListener;
 import unnamed.GamesServices;
-import unnamed.HighScoresLauncher;
+import unnamed.DialogHelper;
 import unnamed.HitBuilder;
 import unnamed.MainMenuPurchaseListener;
 import unnamed.MenuButtonId;
@@ -439,7 +439,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     			startActivityForResult(GamesServices.leaderboards.getLeaderboardIntent(b(), getString(R.string.leaderboard_id)), 1001);    			
     		}
     		else {
-    	        HighScoresLauncher.launch(this);
+    	        DialogHelper.showSignInDialog(this);
     		}
     	    Analytics.trackEvent("HighScoresButton");			
     	}
@@ -456,7 +456,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     			startActivityForResult(GamesServices.achievements.getAchievementsIntent(b()), 0);
     		}
     		else {
-    			HighScoresLauncher.launch(this);	
+    			DialogHelper.showSignInDialog(this);	
     		}
     		Analytics.trackEvent("AchievementsButton");
     	}

@@ -58,7 +58,7 @@ public class SettingsActivity extends QuizActivity
         updateSoundButtonText();
 
         // Reset is offered only when the learning menu button is configured.
-        if (!app.getMenuButtons().contains(MenuButtonId.LEARNING))
+        if (!app.getVisibleButtons().contains(MenuButtonId.LEARN))
         {
             resetLearningButton.setVisibility(View.GONE);
         }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A configured category of questions; ids start at 1.
+ */
+public class Category {
+
+    private int id;
+    private String name;
+
+    public Category(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum TrackerType {
+    APP_TRACKER
+}
