@@ -18,6 +18,5 @@ public class RateLaterListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        Analytics.trackEvent("RateLater");
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 /**
- * Never: the rate ask is not shown again.
+ * Never: closes the dialog, and the rate ask is not shown again.
  */
 public class RateNeverListener implements View.OnClickListener {
 
@@ -23,6 +23,5 @@ public class RateNeverListener implements View.OnClickListener {
         editor.putBoolean("PREF_DONT_SHOW_RATE_ASK", true);
         editor.commit();
         dialog.dismiss();
-        Analytics.trackEvent("RateNever");
     }
 }
