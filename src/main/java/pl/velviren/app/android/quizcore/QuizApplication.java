@@ -218,10 +218,12 @@ public class QuizApplication extends Application {
 	}
 
 	/**
-	 * Set by billing when it finds the ad-free item owned; kept across launches.
+	 * Set by billing when it finds the ad-free item owned; kept across launches. The ads are
+	 * unloaded.
 	 */
 	public void setAdFree() {
 		getSharedPreferences(preferencesName, 0).edit().putBoolean("PREF_AD_FREE", true).commit();
+		adsEnabled = false;
 		resetPromo();
 	}
 
