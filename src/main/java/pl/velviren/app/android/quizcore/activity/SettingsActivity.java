@@ -116,7 +116,7 @@ public class SettingsActivity extends QuizActivity
 
     public void resetLearningButtonHandler(View view)
     {
-        if (preferences.getBoolean("IS_SOUND_ON", false))
+        if (preferences.getBoolean("IS_SOUND_ON", true))
         {
             playSound(clickSound);
         }
@@ -133,7 +133,7 @@ public class SettingsActivity extends QuizActivity
     {
     	try
     	{
-	        if (preferences.getBoolean("IS_SOUND_ON", false))
+	        if (preferences.getBoolean("IS_SOUND_ON", true))
 	        {
 	            playSound(clickSound);
 	        }
@@ -155,7 +155,7 @@ public class SettingsActivity extends QuizActivity
     {
     	try
     	{
-	        if (preferences.getBoolean("IS_SOUND_ON", false))
+	        if (preferences.getBoolean("IS_SOUND_ON", true))
 	        {
 	            playSound(clickSound);
 	        }
@@ -176,7 +176,7 @@ public class SettingsActivity extends QuizActivity
     {
         try
         {
-            if (preferences.getBoolean("IS_SOUND_ON", false)) {
+            if (preferences.getBoolean("IS_SOUND_ON", true)) {
                 playSound(clickSound);
             }
 
