@@ -2,9 +2,6 @@ package pl.velviren.app.android.quizcore;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,17 +29,6 @@ public class BillingTest extends QuizTestBase {
         }
     }
 
-    private static boolean hasAd(View v) {
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasAd(((ViewGroup) v).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return v instanceof AdView;
-    }
-
     private static int shown(Activity a, int id) {
         return a.findViewById(id).getVisibility();
     }
@@ -62,7 +48,7 @@ public class BillingTest extends QuizTestBase {
         idle();
         assertEquals(View.VISIBLE, shown(menu, R.id.removeAdsButton));
         assertEquals(View.VISIBLE, shown(menu, R.id.buyFullVersionButton));
-        assertTrue(hasAd(menu.getWindow().getDecorView()));
+        assertEquals(1, ads(menu.getWindow().getDecorView()));
         assertTrue(special(menu, 3));
         assertFalse(prefs().getBoolean("PREF_AD_FREE", false) || app.hasFullVersion());
     }
@@ -82,10 +68,10 @@ public class BillingTest extends QuizTestBase {
         menu.findViewById(R.id.removeAdsButton).performClick();
         idle();
         assertEquals(View.GONE, shown(menu, R.id.removeAdsButton));
-        assertFalse(hasAd(menu.getWindow().getDecorView()));
+        assertEquals(0, ads(menu.getWindow().getDecorView()));
 
         MainMenuActivity again = launchMenu().get();
-        assertFalse(hasAd(again.getWindow().getDecorView()));
+        assertEquals(0, ads(again.getWindow().getDecorView()));
         for (int id : new int[] {R.id.removeAdsButton, R.id.settingsButton, R.id.app1Button, R.id.app2Button}) {
             assertEquals(View.GONE, shown(again, id));
         }

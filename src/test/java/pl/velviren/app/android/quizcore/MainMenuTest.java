@@ -5,9 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -23,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class MainMenuTest extends QuizTestBase {
 
@@ -45,8 +43,9 @@ public class MainMenuTest extends QuizTestBase {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.app2Button).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.app3Button).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.subtitle_text).getVisibility());
-        assertNotNull(((android.widget.ImageView) menu.findViewById(R.id.subtitle_image)).getDrawable());
-        assertTrue(menu.adController != null && findAdView(menu.findViewById(R.id.content_layout)));
+        assertNotNull(((ImageView) menu.findViewById(R.id.subtitle_image)).getDrawable());
+        assertTrue(menu.adController != null);
+        assertEquals(1, ads(menu.findViewById(R.id.content_layout)));
         Map<String, String> hit = app.getTracker(TrackerType.APP_TRACKER).getHits().get(0);
         assertEquals("MainMenu", hit.get(Tracker.SCREEN_NAME));
     }
@@ -95,20 +94,5 @@ public class MainMenuTest extends QuizTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(menu.isFinishing());
-    }
-
-    private static boolean findAdView(View view) {
-        if (view instanceof AdView) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (findAdView(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -3,6 +3,10 @@ package pl.velviren.app.android.quizcore;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -54,5 +58,18 @@ public abstract class QuizTestBase {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * How many ad banners the view tree holds.
+     */
+    protected static int ads(View view) {
+        int count = view instanceof AdView ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += ads(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 }

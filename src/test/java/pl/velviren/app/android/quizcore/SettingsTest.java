@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.media.SoundPool;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,16 +71,6 @@ public class SettingsTest extends QuizTestBase {
 
     private static int visible(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
-    }
-
-    private static int ads(View view) {
-        int count = view instanceof AdView ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += ads(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return count;
     }
 
     @Test
