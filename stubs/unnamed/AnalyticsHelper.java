@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * STAND-IN for the analytics SDK's session helper: it counts the activity stops reported to it.
+ * STAND-IN for the analytics SDK's session helper. The tracker stand-in sends nothing anywhere, so an
+ * activity's stop has no session to end or hits to dispatch.
  */
 public class AnalyticsHelper {
 
     private static AnalyticsHelper instance;
-
-    private int stops;
 
     public static synchronized AnalyticsHelper getInstance(Context context) {
         if (instance == null) {
@@ -19,7 +18,6 @@ public class AnalyticsHelper {
         return instance;
     }
 
-    public synchronized void stop(Activity activity) {
-        stops++;
+    public void stop(Activity activity) {
     }
 }
