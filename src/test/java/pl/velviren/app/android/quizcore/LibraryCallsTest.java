@@ -25,6 +25,8 @@ public class LibraryCallsTest extends QuizTestBase {
                 v -> showingInCallback[0] = ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Exit", shadowOf(dialog).getTitle().toString());
+        TextView title = dialog.findViewById(android.R.id.title);
+        assertTrue(title != null && title.isShown() && "Exit".contentEquals(title.getText()));
         assertEquals("Do you really want to exit?",
                 ((TextView) dialog.findViewById(R.id.messageTextView)).getText().toString());
         dialog.findViewById(R.id.okButton).performClick();
