@@ -85,13 +85,14 @@ public class PlayGameTask extends GameTask {
             else {
                 Toast.makeText(activity, R.string.failed_to_contact_server, Toast.LENGTH_LONG).show();
             }
-            // This runs after startMatch or the toast; if either throws, the catch skips it.
-            if (progressDialog != null)
-            progressDialog.dismiss();
-            activity = null;
         }
         catch (Throwable ex) {
             ErrorLogger.log(ex);
         }
+        // Placed outside the try so the dialog is closed and the activity released even when
+        // starting the match or showing the toast throws.
+        if (progressDialog != null)
+            progressDialog.dismiss();
+        activity = null;
     }
 }

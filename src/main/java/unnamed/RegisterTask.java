@@ -73,11 +73,12 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
                 // The signature is computed once and reused for every attempt below.
                 String userAgent = ApiRequests.sign("register", QuizApplication.getInstance().getApiKey(), requestModel.getUserId());
 
-                // retry only when the connection fails
+                // retry when the connection fails or no user comes back
                 int tries = 3;
-                // Makes up to 3 attempts. Only a SocketException uses up an attempt; any other
-                // exception leaves through the outer catch and ends registration. If a session
-                // user already exists, no request is sent and the method reports success.
+                // Makes up to 3 attempts. A SocketException or a call that returns no user uses up
+                // an attempt; any other exception leaves through the outer catch and ends
+                // registration. If a session user already exists, no request is sent and the
+                // method reports success.
                 while (SessionHolder.currentUser == null && tries > 0) {
                     try {
                         SessionHolder.currentUser = ApiClient.getInstance()
@@ -89,8 +90,8 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
                     }
                     catch (SocketException ex) {
                         SessionHolder.currentUser = null;
-                        tries--;
                     }
+                    tries--;
                 }
 
                 return SessionHolder.currentUser != null;

@@ -97,7 +97,7 @@ public class GamesTest extends QuizTestBase {
     }
 
     @Test
-    public void achievementsUnlockAfterSignOutAndSignInOnly() {
+    public void achievementsUnlockOnEachSignIn() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         prefs().edit().putBoolean("PREF_ACHIEVEMENT_1", true)
                 .putBoolean("PREF_ACHIEVEMENT_10", true).commit();
@@ -105,15 +105,17 @@ public class GamesTest extends QuizTestBase {
         MainMenuActivity a = c.get();
         GameIds ids = GameIds.getInstance();
         click(a, R.id.sign_in_button);
-        c.pause().resume();
-        idle();
-        assertFalse(GamesServices.achievements.isUnlocked(ids.getPlayGamesId1()));
-
-        click(a, R.id.sign_out_button);
-        click(a, R.id.sign_in_button);
         assertTrue(GamesServices.achievements.isUnlocked(ids.getPlayGamesId1()));
         assertTrue(GamesServices.achievements.isUnlocked(ids.getPlayGamesId10()));
         assertFalse(GamesServices.achievements.isUnlocked(ids.getPlayGamesId2()));
         assertFalse(GamesServices.achievements.isUnlocked(ids.getPlayGamesId11()));
+
+        click(a, R.id.sign_out_button);
+        prefs().edit().putBoolean("PREF_ACHIEVEMENT_2", true).commit();
+        c.pause().resume();
+        idle();
+        assertFalse(GamesServices.achievements.isUnlocked(ids.getPlayGamesId2()));
+        click(a, R.id.sign_in_button);
+        assertTrue(GamesServices.achievements.isUnlocked(ids.getPlayGamesId2()));
     }
 }

@@ -32,7 +32,7 @@ public class LevelsTest extends QuizTestBase {
         Intent intent = nextStarted(menu);
         assertEquals(LevelsActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<LevelsActivity> c = Robolectric.buildActivity(LevelsActivity.class, intent).setup();
-        ListView list = (ListView) c.get().findViewById(android.R.attr.label);
+        ListView list = (ListView) c.get().findViewById(android.R.id.list);
         ListAdapter rows = list.getAdapter();
         assertEquals(29, rows.getCount());
         String tiers = "12345612345612345612345612456";

@@ -47,7 +47,7 @@ public class LevelsActivity extends QuizActivity {
 	    setContentView(R.layout.levels);
 	       
 	    levelLayout = (RelativeLayout) findViewById(R.id.level_layout);
-	    levelList = (ListView) findViewById(android.R.attr.label);
+	    levelList = (ListView) findViewById(android.R.id.list);
 	    iconView = (ImageView) findViewById(R.id.icon_view);
 
 	    setupLogo(iconView);

@@ -614,12 +614,15 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     @Override
     protected void onDestroy() {
     	try {
-    		// The banner is torn down before super.onDestroy; billing is torn down after it.
+    		// The banner is torn down before super.onDestroy; the click sounds and billing after it.
     		if (adController!=null) {
     			adController.destroy();
     			adController = null;
     		}
     		super.onDestroy();
+    		if (soundPool!=null) {
+    			soundPool.release();
+    		}
     		if (billingHelper!=null) {
     			billingHelper.destroy();
     		}
@@ -830,6 +833,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
   	  try {
 	       findViewById(R.id.sign_in_button).setVisibility(View.GONE);
 	       findViewById(R.id.sign_out_button).setVisibility(View.VISIBLE);
+	       SignInState.userSignedOut = false;
 	       
 	       submitScore();
 	       submitAchievements();
@@ -865,8 +869,8 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
 			    // sign out.
 	    	    e();
 	       	   
-			    // A static flag, so it outlives this activity. submitAchievements requires it to
-			    // be true.
+			    // A static flag, so it outlives this activity. submitAchievements skips while it is
+			    // true; the next sign-in clears it.
 			    SignInState.userSignedOut = true;
 			    
 			    // show sign-in button, hide the sign-out button
@@ -884,7 +888,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     private void submitAchievements() {
          // submit achievements
          if(app.getVisibleButtons().contains(MenuButtonId.ACHIEVEMENTS)) {
-            if(c() && SignInState.userSignedOut) {
+            if(c() && !SignInState.userSignedOut) {
         	   new SubmitAchievementsTask(this, b()).execute();
            }
          }
