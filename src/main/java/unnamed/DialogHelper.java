@@ -29,7 +29,7 @@ public class DialogHelper {
 
             @Override
             public void onClick(View v) {
-                activity.d();
+                activity.beginUserInitiatedSignIn();
                 dialog.dismiss();
             }
 

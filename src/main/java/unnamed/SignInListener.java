@@ -8,12 +8,12 @@ public interface SignInListener {
     /**
      * Sign-in failed.
      */
-    void f();
+    void onSignInFailed();
 
     /**
      * Sign-in succeeded.
      */
-    void g();
+    void onSignInSucceeded();
 
     void onAdFreeUnlocked();
 

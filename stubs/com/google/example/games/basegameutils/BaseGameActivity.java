@@ -7,8 +7,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * STAND-IN for Google Play games' sign-in base activity, which can't be had here. Sign-in signs a
- * local player in at once; b() is the API client, c() whether signed in, d() signs in, e() signs
- * out; f() and g() are the failed and succeeded callbacks.
+ * local player in at once.
  */
 public abstract class BaseGameActivity extends Activity {
 
@@ -26,29 +25,29 @@ public abstract class BaseGameActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (!c()) {
-            f();
+        if (!isSignedIn()) {
+            onSignInFailed();
         }
     }
 
-    public GoogleApiClient b() {
+    public GoogleApiClient getApiClient() {
         return client;
     }
 
-    public boolean c() {
+    public boolean isSignedIn() {
         return client.isConnected();
     }
 
-    public void d() {
+    public void beginUserInitiatedSignIn() {
         client.connect();
-        g();
+        onSignInSucceeded();
     }
 
-    public void e() {
+    public void signOut() {
         client.disconnect();
     }
 
-    public abstract void f();
+    public abstract void onSignInFailed();
 
-    public abstract void g();
+    public abstract void onSignInSucceeded();
 }

@@ -281,7 +281,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
   	   try {
 	       super.onStart();
 	       // Sign-in and sign-out buttons are mutually exclusive; exactly one is visible.
-	       if (c()) {
+	       if (isSignedIn()) {
 		       findViewById(R.id.sign_in_button).setVisibility(View.GONE);
 		       findViewById(R.id.sign_out_button).setVisibility(View.VISIBLE);
 	       } else {
@@ -433,10 +433,10 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     public void highScoresButtonHandler(View v) {
     	try {
     		playClickSound();
-    		if (c()) {
+    		if (isSignedIn()) {
     			// Leaderboards use request code 1001 and achievements use 0. Neither is the 10
     			// that onActivityResult handles itself.
-    			startActivityForResult(GamesServices.leaderboards.getLeaderboardIntent(b(), getString(R.string.leaderboard_id)), 1001);    			
+    			startActivityForResult(GamesServices.leaderboards.getLeaderboardIntent(getApiClient(), getString(R.string.leaderboard_id)), 1001);    			
     		}
     		else {
     	        DialogHelper.showSignInDialog(this);
@@ -452,8 +452,8 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     public void achievementsButtonHandler(View v) {
     	try {
     		playClickSound();
-    		if (c()) {
-    			startActivityForResult(GamesServices.achievements.getAchievementsIntent(b()), 0);
+    		if (isSignedIn()) {
+    			startActivityForResult(GamesServices.achievements.getAchievementsIntent(getApiClient()), 0);
     		}
     		else {
     			DialogHelper.showSignInDialog(this);	
@@ -815,7 +815,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     }
    
     @Override
-    public void f() {
+    public void onSignInFailed() {
   	  // Shows the sign-in button and hides sign-out. Errors are reported, not thrown.
   	  try {
 	       findViewById(R.id.sign_in_button).setVisibility(View.VISIBLE);
@@ -828,7 +828,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     } 
    
     @Override
-    public void g() {
+    public void onSignInSucceeded() {
   	  // Swaps the buttons to sign-out, then submits the score and achievements right away.
   	  try {
 	       findViewById(R.id.sign_in_button).setVisibility(View.GONE);
@@ -862,12 +862,12 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
   	  
 	       if (v.getId() == R.id.sign_in_button) {
 	    	   // sign in
-	    	   d();
+	    	   beginUserInitiatedSignIn();
 	    	   
 	    	   Analytics.trackEvent("SignInButton");
 	       } else if (v.getId() == R.id.sign_out_button) {
 			    // sign out.
-	    	    e();
+	    	    signOut();
 	       	   
 			    // A static flag, so it outlives this activity. submitAchievements skips while it is
 			    // true; the next sign-in clears it.
@@ -888,8 +888,8 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     private void submitAchievements() {
          // submit achievements
          if(app.getVisibleButtons().contains(MenuButtonId.ACHIEVEMENTS)) {
-            if(c() && !SignInState.userSignedOut) {
-        	   new SubmitAchievementsTask(this, b()).execute();
+            if(isSignedIn() && !SignInState.userSignedOut) {
+        	   new SubmitAchievementsTask(this, getApiClient()).execute();
            }
          }
     }
@@ -900,12 +900,12 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
         // Submission defaults to on. Mode 1 never submits; mode 2 rereads the record first, so
         // scoreRecord is refreshed here too.
         boolean shouldSubmit = prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true);
-        if (shouldSubmit && c()) {
+        if (shouldSubmit && isSignedIn()) {
         	if (app.getScoreMode() == 1) {
         		// timed scores are not submitted
         	} else if (app.getScoreMode() == 2) {
                 scoreRecord = ScoreManager.getInstance().getScoreRecord();
-                GamesServices.leaderboards.submitScore(b(), getString(R.string.leaderboard_id), scoreRecord).setResultCallback(new ScoreSubmitCallback(this));
+                GamesServices.leaderboards.submitScore(getApiClient(), getString(R.string.leaderboard_id), scoreRecord).setResultCallback(new ScoreSubmitCallback(this));
         	}
         }    	
     }
