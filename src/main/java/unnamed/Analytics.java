@@ -35,7 +35,7 @@ public class Analytics {
      */
     public static int getLaunchCount() {
         QuizApplication app = QuizApplication.getInstance();
-        SharedPreferences prefs = app.getSharedPreferences(app.getPreferencesName(), 0);
+        SharedPreferences prefs = app.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
         return prefs.getInt("PREF_LAUNCH_COUNT", 0);
     }
 
@@ -67,7 +67,7 @@ public class Analytics {
      */
     public static void trackOnce(String name) {
         QuizApplication app = QuizApplication.getInstance();
-        SharedPreferences prefs = app.getSharedPreferences(app.getPreferencesName(), 0);
+        SharedPreferences prefs = app.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
         if (!prefs.getBoolean("PREF_TRACKED_" + name, false)) {
             prefs.edit().putBoolean("PREF_TRACKED_" + name, true).commit();
             trackEvent(name);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import pl.velviren.app.android.quizcore.QuizApplication;
@@ -20,7 +21,7 @@ public class ResetLearningListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         QuizApplication app = (QuizApplication) activity.getApplication();
-        activity.getSharedPreferences(app.getPreferencesName(), 0).edit()
+        activity.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE).edit()
                 .remove(LearnActivity.PREF_LEARNED_CATEGORIES).commit();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import pl.velviren.app.android.quizcore.QuizApplication;
@@ -25,7 +26,7 @@ public class ScoreManager {
 
     private SharedPreferences getPreferences() {
         QuizApplication app = QuizApplication.getInstance();
-        return app.getSharedPreferences(app.getPreferencesName(), 0);
+        return app.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
     }
 
     public int getTimeRecord() {

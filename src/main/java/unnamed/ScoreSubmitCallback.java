@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.activity.MainMenuActivity;
 
@@ -19,7 +21,7 @@ public class ScoreSubmitCallback implements GamesServices.ResultCallback<GamesSe
     public void onResult(GamesServices.SubmitScoreResult result) {
         if (result.isSuccess()) {
             QuizApplication app = MainMenuActivity.getQuizApplication(activity);
-            activity.getSharedPreferences(app.getPreferencesName(), 0).edit()
+            activity.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE).edit()
                     .putBoolean("PREF_SHOULD_SUBMIT_SCORE", false).commit();
         }
     }

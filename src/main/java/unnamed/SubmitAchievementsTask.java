@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
@@ -19,7 +20,7 @@ public class SubmitAchievementsTask extends AsyncTask<Void, Void, Void> {
 
     public SubmitAchievementsTask(Activity activity, GoogleApiClient client) {
         QuizApplication app = (QuizApplication) activity.getApplication();
-        this.prefs = activity.getSharedPreferences(app.getPreferencesName(), 0);
+        this.prefs = activity.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
         this.client = client;
     }
 

@@ -100,7 +100,7 @@ public class QuizApplication extends Application {
 	 * reads.
 	 */
 	public void initialize() {
-		SharedPreferences prefs = getSharedPreferences(preferencesName, 0);
+		SharedPreferences prefs = getSharedPreferences(preferencesName, MODE_PRIVATE);
 		prefs.edit().putInt("PREF_LAUNCH_COUNT", prefs.getInt("PREF_LAUNCH_COUNT", 0) + 1).commit();
 	}
 
@@ -210,11 +210,11 @@ public class QuizApplication extends Application {
 	}
 
 	public boolean isAdFree() {
-		return getSharedPreferences(preferencesName, 0).getBoolean("PREF_AD_FREE", false);
+		return getSharedPreferences(preferencesName, MODE_PRIVATE).getBoolean("PREF_AD_FREE", false);
 	}
 
 	public boolean hasFullVersion() {
-		return getSharedPreferences(preferencesName, 0).getBoolean("PREF_FULL_VERSION", false);
+		return getSharedPreferences(preferencesName, MODE_PRIVATE).getBoolean("PREF_FULL_VERSION", false);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class QuizApplication extends Application {
 	 * unloaded.
 	 */
 	public void setAdFree() {
-		getSharedPreferences(preferencesName, 0).edit().putBoolean("PREF_AD_FREE", true).commit();
+		getSharedPreferences(preferencesName, MODE_PRIVATE).edit().putBoolean("PREF_AD_FREE", true).commit();
 		adsEnabled = false;
 		resetPromo();
 	}
@@ -231,7 +231,7 @@ public class QuizApplication extends Application {
 	 * Set by billing when it finds the full version owned; kept across launches.
 	 */
 	public void setFullVersion() {
-		getSharedPreferences(preferencesName, 0).edit().putBoolean("PREF_FULL_VERSION", true).commit();
+		getSharedPreferences(preferencesName, MODE_PRIVATE).edit().putBoolean("PREF_FULL_VERSION", true).commit();
 		resetPromo();
 	}
 

@@ -1,5 +1,6 @@
 package pl.velviren.app.android.quizcore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -41,7 +42,7 @@ public abstract class QuizTestBase {
     }
 
     protected SharedPreferences prefs() {
-        return app.getSharedPreferences(app.getPreferencesName(), 0);
+        return app.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
     }
 
     protected ActivityController<MainMenuActivity> launchMenu() {

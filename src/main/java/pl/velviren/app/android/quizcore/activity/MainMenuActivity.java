@@ -347,7 +347,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     		if (!app.shouldShowRate(scoreManager)) {
     			return false;
     		}
-    		SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+    		SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     		if (!prefs.getBoolean("PREF_DONT_SHOW_RATE_ASK", false)) {
     			// With no stored time the default 0 makes the first ask due at once.
     			long lastAskTime = prefs.getLong("PREF_LAST_RATE_ASK_SHOWN_DATE", 0);
@@ -381,7 +381,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     		if(PlayServicesUtil.isGooglePlayServicesAvailable(this)!=0) {
     			return false;
     		}
-    		SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+    		SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     		if (!prefs.getBoolean("PREF_DONT_SHOW_PLUS_ONE_ASK", false)) {
     			long lastAskTime = prefs.getLong("PREF_LAST_PLUS_ONE_ASK_SHOWN_DATE", 0);
     			long now = System.currentTimeMillis();
@@ -652,7 +652,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     	plusOneDialog.setOnDismissListener(new PlusOneDismissListener(this));
     	// The shown time is committed before display, so the 24-hour gap counts from showing, not
     	// from the user's answer.
-    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     	SharedPreferences.Editor ed = prefs.edit();
     	ed.putLong("PREF_LAST_PLUS_ONE_ASK_SHOWN_DATE", System.currentTimeMillis());
     	ed.commit();
@@ -664,7 +664,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
      * Sets the never-ask flag that showPlusOneIfNeeded checks.
      */
     private void markPlusOneDismissed() {
-    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     	SharedPreferences.Editor ed = prefs.edit();
     	ed.putBoolean("PREF_DONT_SHOW_PLUS_ONE_ASK", true);
     	ed.commit();    	
@@ -673,7 +673,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     public void showRateDialog(Context context) {
     	// The same editor is handed to the rate-now and rate-never listeners and is also used for
     	// the timestamp commit below.
-    	SharedPreferences prefs = context.getSharedPreferences(app.getPreferencesName(), 0);
+    	SharedPreferences prefs = context.getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     	SharedPreferences.Editor ed = prefs.edit();
     	Dialog dialog = new Dialog(context);
     	dialog.setTitle(context.getString(R.string.rate_dialog_title) + " \"" + context.getString(R.string.quiz_name) + "\"");
@@ -773,7 +773,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     }
     
     private void playClickSound() {
-    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+    	SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
     	// Sound is on when the preference was never set.
     	boolean soundOn = prefs.getBoolean("IS_SOUND_ON", true);
     	if (soundOn) {
@@ -838,7 +838,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
 	       submitScore();
 	       submitAchievements();
     	       
-		   SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+		   SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
 		   // The flag defaults to true and is cleared before tracking, so the first-login event
 		   // fires once per preferences file.
 		   boolean isFirstLogin = prefs.getBoolean("PREF_IS_FIRST_LOGIN", true);
@@ -896,7 +896,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
          
     private void submitScore() {
         // submit high score
-        SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), 0);
+        SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), MODE_PRIVATE);
         // Submission defaults to on. Mode 1 never submits; mode 2 rereads the record first, so
         // scoreRecord is refreshed here too.
         boolean shouldSubmit = prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true);
