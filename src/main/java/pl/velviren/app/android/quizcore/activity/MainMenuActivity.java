@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -100,7 +101,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
 	 * These hold the last records read by updateScoreText or submitScore. The share handler uses
 	 * them as they stand, so before the first read it would share 5000 or 0.
 	 */
-	private int timeRecord = 5000;
+	private int timeRecord = ScoreManager.NO_TIME_RECORD;
 	private int scoreRecord = 0;
 	
 	private boolean firstResume = true;
@@ -353,8 +354,8 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     			long lastAskTime = prefs.getLong("PREF_LAST_RATE_ASK_SHOWN_DATE", 0);
     			long now = System.currentTimeMillis();
     			
-    			// 86400000 ms is 24 hours, counted from when the dialog was last shown.
-    			if (now >= lastAskTime + 86400000L) {
+    			// A day, counted from when the dialog was last shown.
+    			if (now >= lastAskTime + DateUtils.DAY_IN_MILLIS) {
     				showRateDialog(this);
     				return true;
     			}
@@ -386,7 +387,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     			long lastAskTime = prefs.getLong("PREF_LAST_PLUS_ONE_ASK_SHOWN_DATE", 0);
     			long now = System.currentTimeMillis();
     			
-    			if (now >= lastAskTime + 86400000L) {
+    			if (now >= lastAskTime + DateUtils.DAY_IN_MILLIS) {
     				showPlusOneDialog();
     				return true;
     			}
