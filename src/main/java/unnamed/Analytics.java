@@ -58,10 +58,6 @@ public class Analytics {
         tracker.send(new HitBuilder().setEvent(name).build());
     }
 
-    public static void logEvent(String name) {
-        trackEvent(name);
-    }
-
     /**
      * Tracks the event the first time only; the app's preferences remember it.
      */

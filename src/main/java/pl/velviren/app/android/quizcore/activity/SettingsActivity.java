@@ -142,7 +142,7 @@ public class SettingsActivity extends QuizActivity
 	        // Without an app for market URIs this throws, and the catch keeps the tap from
 	        // crashing. The analytics event below is then skipped.
 	        startActivity(intent);
-	        Analytics.logEvent("RateAppButton");
+	        Analytics.trackEvent("RateAppButton");
     	}
     	catch (Exception e)
     	{
@@ -163,7 +163,7 @@ public class SettingsActivity extends QuizActivity
 	        final Intent intent = new Intent(Intent.ACTION_VIEW);
 	        intent.setData(Uri.parse("market://search?q=pub:ExampleStudio"));
 	        startActivity(intent);
-	        Analytics.logEvent("MoreAppsButton");
+	        Analytics.trackEvent("MoreAppsButton");
     	}
 		catch (Exception e)
 		{
@@ -191,7 +191,7 @@ public class SettingsActivity extends QuizActivity
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/ExampleStudio"));
             }
             startActivity(intent);
-            Analytics.logEvent("LikeUsOnFacebookButton");
+            Analytics.trackEvent("LikeUsOnFacebookButton");
         }
         catch (Throwable e)
         {
