@@ -11,6 +11,7 @@ import pl.velviren.app.android.quizcore.R;
 
 import unnamed.AdBannerFactory;
 import unnamed.LevelAdapter;
+import unnamed.LevelDefinition;
 
 public class LevelsActivity extends QuizActivity {
 	
@@ -61,7 +62,7 @@ public class LevelsActivity extends QuizActivity {
 	}
 	
 	private void populateList() {
-    	List levels = levelStore.getLevels();
+    	List<LevelDefinition> levels = levelStore.getLevels();
     	LevelAdapter adapter = new LevelAdapter(this, levels);
     	levelList.setAdapter(adapter);
 	}

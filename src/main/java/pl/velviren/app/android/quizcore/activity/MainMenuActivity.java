@@ -802,8 +802,7 @@ public class MainMenuActivity extends BaseGameActivity implements View.OnClickLi
     				}
     				if(resultCode < 0) {
     					markPlusOneDismissed();
-    	    			Toast toast = Toast.makeText(this, R.string.recommend_error_message, Toast.LENGTH_LONG);
-    	    			toast.show();
+    	    			Toast.makeText(this, R.string.recommend_error_message, Toast.LENGTH_LONG).show();
     				}
     			}
     		}
