@@ -17,8 +17,7 @@ public class LevelTableSeeder extends SeedData {
         // Levels form six tier chains, and each level usually links to the level six ahead:
         // 1→7→13→19→25 for tier 1. A next level id of 0 ends a chain.
         for (int i = 1; i <= 29; ++i) {
-            // The first argument is true only for levels 7 and up, so levels 1 to 6 differ from
-            // the rest. The last argument is 300 * 1000 = 300000.
+            // Levels 1 to 6, the first of each tier, start unlocked; every level has 300 seconds.
             LevelDefinition def = new LevelDefinition(i > 6, i, 20, 300 * 1000);
             def.setProgress(0);
 
@@ -210,7 +209,6 @@ public class LevelTableSeeder extends SeedData {
             // Set after the switch, so every level gets the same values whatever its case set.
             def.setPointsPerAnswer(1300);
             def.setTimePenalty(100);
-            // 750 * 3 = 2250.
             def.setTimeBonus(750 * 3);
             // Every level starts uncompleted with best score 0, matching progress 0 above.
             def.setCompleted(false);
